@@ -126,12 +126,12 @@ public class MainActivityTest {
         start("ar");
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         view(R.id.categorie_ambassade).performClick();
-        String[][] numeros = {
-                {String.valueOf(R.id.telephone_zoom), "(54 11) 4515 6900"},
-                {String.valueOf(R.id.telephone2_zoom), "(011) 15 44 70 32 02"},
+        Object[][] numeros = {
+                {R.id.telephone_zoom, "(54 11) 4515 6900"},
+                {R.id.telephone2_zoom, "(011) 15 44 70 32 02"},
         };
-        for (String[] numero : numeros) {
-            view(Integer.parseInt(numero[0])).performClick();
+        for (Object[] numero : numeros) {
+            view((int) numero[0]).performClick();
             assertEquals(numero[1], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
             assertEquals("Numéro copié dans le presse-papier", ShadowToast.getTextOfLatestToast());
             Intent dial = shadowOf(activity).getNextStartedActivity();
