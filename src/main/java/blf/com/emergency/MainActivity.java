@@ -1,5 +1,6 @@
 package blf.com.emergency;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -157,7 +158,7 @@ public class MainActivity extends AppCompatActivity {
                     icone_titre_zoom.setBackgroundResource(R.drawable.icone_ambassade);
                     titre_zoom.setText(R.string.categorie_ambassade);
                     // This size and the two below persist after the zoom closes until
-                    // onBackPressed restores 50, 50 and 40.
+                    // onBackPressed or a confirmed search restores 50, 50 and 40.
                     titre_zoom.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
                     telephone_zoom.setText(localisation.getNumeroAmbassade());
                     telephone_zoom.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
@@ -189,6 +190,9 @@ public class MainActivity extends AppCompatActivity {
             encart_zoom.setVisibility(View.GONE);
             layout_recherche.setVisibility(View.GONE);
             zoomActive = false;
+            telephone_zoom.setTextSize(TypedValue.COMPLEX_UNIT_SP, 50);
+            telephone2_zoom.setTextSize(TypedValue.COMPLEX_UNIT_SP, 50);
+            titre_zoom.setTextSize(TypedValue.COMPLEX_UNIT_SP, 40);
 
             //Recuperation du pays entre dans le champs de saisie.
             String nomNouveauPays = champsRecherche.getText().toString();
@@ -220,7 +224,11 @@ public class MainActivity extends AppCompatActivity {
             // dialing fails.
             Toast.makeText(getApplicationContext(), "Num\u00e9ro copi\u00e9 dans le presse-papier", Toast.LENGTH_LONG).show();
             phone.setData(Uri.parse(numeroTel));
-            startActivity(phone);
+            try {
+                startActivity(phone);
+            } catch (ActivityNotFoundException e) {
+                // No dialer on this device, such as a tablet: only the copied number remains.
+            }
         }
     };
 
@@ -267,6 +275,8 @@ public class MainActivity extends AppCompatActivity {
                 && keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 1) {
 
+            // The key-up of this held key is still tracked and would press back a second time.
+            getWindow().getDecorView().getKeyDispatcherState().reset(this);
             onBackPressed();
             return true;
         }

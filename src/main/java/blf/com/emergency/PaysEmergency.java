@@ -724,7 +724,7 @@ public class PaysEmergency{
 			numeroPolice = listePays[0][2];
 			numeroUrgence = listePays[0][4];
 			numeroPompiers = listePays[0][6];
-			numeroAmbassade = listePays[0][9];
+			numeroAmbassade = listePays[0][8];
 		}
 	}
 
@@ -755,7 +755,7 @@ public class PaysEmergency{
 			numeroPolice = listePays[0][2];
 			numeroUrgence = listePays[0][4];
 			numeroPompiers = listePays[0][6];
-			numeroAmbassade = listePays[0][9];
+			numeroAmbassade = listePays[0][8];
 		}
 	}
 

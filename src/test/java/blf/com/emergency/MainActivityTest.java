@@ -138,6 +138,10 @@ public class MainActivityTest {
             assertEquals(Intent.ACTION_DIAL, dial.getAction());
             assertEquals("tel:" + numero[1], dial.getData().toString());
         }
+        // With no dialer installed, the tap still copies the number and does not crash.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        view(R.id.telephone_zoom).performClick();
+        assertEquals("(54 11) 4515 6900", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
