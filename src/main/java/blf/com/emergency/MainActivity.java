@@ -233,35 +233,35 @@ public class MainActivity extends AppCompatActivity {
     };
 
     private void initialisation() {
-        pays = (TextView) findViewById(R.id.tv_pays);
-        telephone_police = (TextView) findViewById(R.id.telephone_police);
-        telephone_secours = (TextView) findViewById(R.id.telephone_medical);
-        telephone_pompiers = (TextView) findViewById(R.id.telephone_pompiers);
-        telephone_ambassade = (TextView) findViewById(R.id.telephone_ambassade);
+        pays = findViewById(R.id.tv_pays);
+        telephone_police = findViewById(R.id.telephone_police);
+        telephone_secours = findViewById(R.id.telephone_medical);
+        telephone_pompiers = findViewById(R.id.telephone_pompiers);
+        telephone_ambassade = findViewById(R.id.telephone_ambassade);
 
-        categorie_police = (LinearLayout) findViewById(R.id.categorie_police);
-        categorie_medical = (LinearLayout) findViewById(R.id.categorie_medical);
-        categorie_pompier = (LinearLayout) findViewById(R.id.categorie_pompiers);
-        categorie_ambassade = (LinearLayout) findViewById(R.id.categorie_ambassade);
+        categorie_police = findViewById(R.id.categorie_police);
+        categorie_medical = findViewById(R.id.categorie_medical);
+        categorie_pompier = findViewById(R.id.categorie_pompiers);
+        categorie_ambassade = findViewById(R.id.categorie_ambassade);
 
-        layout_categories = (TableLayout) findViewById(R.id.tablelayout_categories);
+        layout_categories = findViewById(R.id.tablelayout_categories);
 
-        icone_titre_zoom = (ImageView) findViewById(R.id.icone_titre_zoom);
-        titre_zoom = (TextView) findViewById(R.id.titre_zoom);
-        telephone_zoom = (TextView) findViewById(R.id.telephone_zoom);
-        telephone2_zoom = (TextView) findViewById(R.id.telephone2_zoom);
-        description_zoom = (TextView) findViewById(R.id.precision_zoom);
+        icone_titre_zoom = findViewById(R.id.icone_titre_zoom);
+        titre_zoom = findViewById(R.id.titre_zoom);
+        telephone_zoom = findViewById(R.id.telephone_zoom);
+        telephone2_zoom = findViewById(R.id.telephone2_zoom);
+        description_zoom = findViewById(R.id.precision_zoom);
 
-        layout_recherche = (LinearLayout) findViewById(R.id.layout_recherche);
-        okRecherche = (Button) findViewById(R.id.boutton_okrecherche);
-        layout_telephone2 = (RelativeLayout) findViewById(R.id.layout_telephone2);
+        layout_recherche = findViewById(R.id.layout_recherche);
+        okRecherche = findViewById(R.id.boutton_okrecherche);
+        layout_telephone2 = findViewById(R.id.layout_telephone2);
 
-        barreLocalisation = (RelativeLayout) findViewById(R.id.barre_localisation);
-        encart_zoom = (ScrollView) findViewById(R.id.scrollView_zoom);
+        barreLocalisation = findViewById(R.id.barre_localisation);
+        encart_zoom = findViewById(R.id.scrollView_zoom);
 
         //autocomplete des noms de pays.
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.select_dialog_item, listePaysRecherche);
-        champsRecherche = (AutoCompleteTextView) findViewById(R.id.champsRecherche);
+        champsRecherche = findViewById(R.id.champsRecherche);
         champsRecherche.setAdapter(adapter);
     }
 
