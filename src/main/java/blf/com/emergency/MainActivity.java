@@ -271,7 +271,7 @@ public class MainActivity extends AppCompatActivity {
         // A plain back press falls through to super, which on API levels above 5 dispatches
         // onBackPressed on its own; this branch only reacts to the first auto-repeat of a held
         // back key. Build.VERSION.SDK is a string, so it is parsed before comparing.
-        if (Integer.parseInt(Build.VERSION.SDK) > 5
+        if (Integer.parseInt(Build.VERSION.SDK) > Build.VERSION_CODES.ECLAIR
                 && keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 1) {
 
