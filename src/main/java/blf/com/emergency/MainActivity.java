@@ -222,7 +222,7 @@ public class MainActivity extends AppCompatActivity {
             }
             // The number is in the clipboard before the dialer opens, so it can still be pasted if
             // dialing fails.
-            Toast.makeText(getApplicationContext(), "Num\u00e9ro copi\u00e9 dans le presse-papier", Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), "Numéro copié dans le presse-papier", Toast.LENGTH_LONG).show();
             phone.setData(Uri.parse(numeroTel));
             try {
                 startActivity(phone);
